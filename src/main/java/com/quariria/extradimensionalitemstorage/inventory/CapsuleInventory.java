@@ -1,0 +1,100 @@
+package com.quariria.extradimensionalitemstorage.inventory;
+
+import com.quariria.extradimensionalitemstorage.core.EdItems;
+import com.quariria.extradimensionalitemstorage.core.PlayerData;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+
+/**
+ * Holds no items itself. Every read and write goes to inventory 16 in the player's data.
+ */
+public class CapsuleInventory implements IInventory {
+	
+	EntityPlayer player;
+	
+	public CapsuleInventory(EntityPlayer player) {
+		this.player = player;
+	}
+
+	@Override
+	public int func_70302_i_() {
+		return 9;
+	}
+
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
+
+	@Override
+	public String func_145825_b() {
+		return "Item Saver Capsule";
+	}
+	
+	@Override
+	public boolean func_145818_k_() {
+		return false;
+	}
+	
+	@Override
+	public boolean func_94041_b(int slot, ItemStack stack) {
+		// Only capsules may be placed here.
+		return stack.func_77973_b() == EdItems.edCapsule;
+	}
+
+	@Override
+	public void func_70295_k_() {
+	}
+
+	@Override
+	public void func_70305_f() {
+	}
+
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return true;
+	}
+
+	@Override
+	public void func_70296_d() {
+	}
+	
+	@Override
+	public ItemStack func_70301_a(int slot) {
+		ItemStack stack = null;
+		if (slot <= func_70302_i_()) { stack = PlayerData.get(player).getInventory(16)[slot]; }
+		return stack;
+	}
+
+	@Override
+	public ItemStack func_70304_b(int slot) {
+		// Returns the stack without clearing the slot.
+		return func_70301_a(slot);
+	}
+
+	@Override
+	public void func_70299_a(int slot, ItemStack stack) {
+		PlayerData.get(player).getInventory(16)[slot] = stack;
+	}
+
+	@Override
+	public ItemStack func_70298_a(int slot, int amount) {
+		// Taking at least the whole stack empties the slot and returns the stack itself. A smaller
+		// amount splits off that many items.
+		ItemStack stack = func_70301_a(slot);
+		if (stack != null) {
+			if (stack.field_77994_a <= amount) {
+				func_70299_a(slot, null);
+			} else {
+				stack = stack.func_77979_a(amount);
+				if (stack.field_77994_a == 0) {
+					func_70299_a(slot, null);
+				}
+			}
+		}
+		return stack;
+	}
+
+}
