@@ -21,7 +21,7 @@ public class ContainerEdChest extends EdContainerBase{
 		// inventory before any slots exist.
 		ItemStack item = tile.inventory[invSize - 1];
 		if(item != null && item.func_77973_b() instanceof ItemEdItemSaver){
-			int id = tile.inventory[invSize - 1].func_77960_j();
+			int id = ((ItemEdItemSaver) item.func_77973_b()).guiID;
 			tile.setUsingBagInv(id, playerInv.field_70458_d, true);
 		}
 		

@@ -26,9 +26,9 @@ public class ContainerEdWorkbench extends EdContainerBase{
 		crafting = new InventoryCrafting(this, 3, 3);
 		craftingResult = new InventoryCraftResult();
 		
-		ItemStack item = tile.inventory[0];
+		ItemStack item = tile.inventory[invSize - 1];
 		if(item != null && item.func_77973_b() instanceof ItemEdItemSaver){
-			int id = item.func_77960_j();
+			int id = ((ItemEdItemSaver) item.func_77973_b()).guiID;
 			tile.setUsingBagInv(id, playerInv.field_70458_d, true);
 		}
 		
@@ -52,12 +52,12 @@ public class ContainerEdWorkbench extends EdContainerBase{
 
 	@Override
 	public void func_75134_a(EntityPlayer player) {
-		// Each non-null grid stack is handed to the player as its item and stack size. Empty grid
-		// slots are skipped.
+		// Each non-null grid stack is handed back to the player whole, damage and NBT kept. Empty
+		// grid slots are skipped.
 		for(int i = 0; i < 9; i++){
 			ItemStack stack = crafting.func_70301_a(i);
 			if(stack != null){
-				player.func_145779_a(stack.func_77973_b(), stack.field_77994_a);
+				player.func_70099_a(stack, 0.0F);
 			}
 		}
 	}

@@ -1,0 +1,8 @@
+// Stand-in for FML's @SideOnly marker.
+package cpw.mods.fml.relauncher;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SideOnly { Side value(); }
