@@ -47,6 +47,9 @@ public class BagTest {
 		bag.func_75139_a(103).func_75215_d(new ItemStack(Items.field_151045_i, 7));
 		assertEquals(7, PlayerData.get(player).getInventory(1)[103].field_77994_a);
 
+		Host.click(player, 104, new ItemStack(Items.field_151042_j));
+		assertEquals(Items.field_151042_j, player.field_71071_by.field_70462_a[9].func_77973_b());
+
 		player.func_71053_j();
 		NBTTagCompound saved = player.getEntityData().func_74775_l("PlayerPersisted").func_74775_l("ExtradimensionalItemStorage");
 		assertEquals(1, saved.func_74775_l("inv_data").func_74775_l("inventories").func_150295_c("inventory_1", 10).func_74745_c());

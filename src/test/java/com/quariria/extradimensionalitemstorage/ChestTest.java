@@ -41,6 +41,16 @@ public class ChestTest {
 		return new ItemStack(EdItems.getBag(id));
 	}
 
+	@Test
+	public void aFocusWithoutSneakingOrOnAnotherBlockLocksNothing() {
+		use(holding(owner, new ItemStack(EdItems.edFocus), false), 0);
+		assertFalse(chest.isLocked());
+		place(EdBlocks.edWorkbench, 2, owner);
+		use(holding(owner, new ItemStack(EdItems.edFocus), true), 2);
+		assertTrue(owner.chat.isEmpty());
+		assertEquals(1, owner.func_71045_bC().field_77994_a);
+	}
+
 	private void lock() {
 		holding(owner, new ItemStack(EdItems.edFocus, 2), true);
 		use(owner, 0);
@@ -96,6 +106,22 @@ public class ChestTest {
 		owner.func_71053_j();
 		use(owner, 0);
 		assertSame(stored, owner.field_71070_bA.func_75139_a(0).func_75211_c());
+	}
+
+	@Test
+	public void tileSlotsClampSplitAndRefuseAShiftClickThatFitsNowhere() {
+		chest.func_70299_a(0, new ItemStack(Items.field_151042_j, 70));
+		assertEquals(64, chest.func_70301_a(0).field_77994_a);
+		assertEquals(10, chest.func_70298_a(0, 10).field_77994_a);
+		assertEquals(54, chest.func_70301_a(0).field_77994_a);
+		assertEquals(54, chest.func_70298_a(0, 64).field_77994_a);
+		assertNull(chest.func_70301_a(0));
+
+		use(holding(owner, null, false), 0);
+		for (int i = 0; i < 36; i++) owner.field_71071_by.field_70462_a[i] = new ItemStack(Blocks.field_150359_w, 64);
+		chest.func_70299_a(1, new ItemStack(Items.field_151042_j, 5));
+		assertNull(owner.field_71070_bA.func_75144_a(1, 0, 1, owner));
+		assertEquals(5, chest.func_70301_a(1).field_77994_a);
 	}
 
 	@Test

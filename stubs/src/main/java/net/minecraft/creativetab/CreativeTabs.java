@@ -5,16 +5,13 @@ import net.minecraft.item.Item;
 
 public abstract class CreativeTabs {
 	private static int nextID;
-	public final int index;
 	private final String label;
 
-	public CreativeTabs(int index, String label) { this.index = index; this.label = label; }
+	public CreativeTabs(int index, String label) { this.label = label; }
 
 	public static int getNextID() { return nextID++; }
 
 	public abstract Item func_78016_d();
-
-	public String func_78013_b() { return label; }
 
 	public String func_78024_c() { return "itemGroup." + label; }
 }

@@ -13,7 +13,6 @@ public class TileEntity {
 
 	protected World field_145850_b;
 	public int field_145851_c, field_145848_d, field_145849_e;
-	protected boolean field_145846_f;
 
 	public static void func_145826_a(Class<? extends TileEntity> c, String id) { idToClass.put(id, c); classToId.put(c, id); }
 
@@ -49,6 +48,6 @@ public class TileEntity {
 	}
 
 	public void func_70296_d() {}
-	public void func_145843_s() { field_145846_f = true; }
+	public void func_145843_s() {}
 	public void func_145836_u() {}
 }

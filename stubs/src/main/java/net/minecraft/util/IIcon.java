@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's IIcon.
 package net.minecraft.util;
 
-public interface IIcon {
-	String func_94215_i();
-}
+public interface IIcon {}

@@ -22,6 +22,4 @@ public class ResourceLocation {
 		if (ResourceLocation.class.getClassLoader().getResource(name) == null) throw new IllegalStateException("missing resource " + name);
 		return name;
 	}
-
-	public String toString() { return domain + ":" + path; }
 }

@@ -5,7 +5,7 @@ import cpw.mods.fml.common.eventhandler.Cancelable;
 import cpw.mods.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event {
-	public static enum ElementType { ALL, HOTBAR, CHAT }
+	public static enum ElementType { HOTBAR, CHAT }
 
 	public final ElementType type;
 

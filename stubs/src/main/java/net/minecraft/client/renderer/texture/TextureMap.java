@@ -15,10 +15,8 @@ public class TextureMap implements IIconRegister {
 
 	public IIcon func_94245_a(String name) {
 		ResourceLocation location = new ResourceLocation(name);
-		final String path = new ResourceLocation(location.func_110624_b(), basePath + "/" + location.func_110623_a() + ".png").read();
+		new ResourceLocation(location.func_110624_b(), basePath + "/" + location.func_110623_a() + ".png").read();
 		registered.add(name);
-		return new IIcon() {
-			public String func_94215_i() { return path; }
-		};
+		return new IIcon() {};
 	}
 }
