@@ -3,7 +3,6 @@ package net.minecraft.init;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 
 public class Blocks {
@@ -16,7 +15,7 @@ public class Blocks {
 	public static final Block field_150486_ae = add(new Block(Material.field_151575_d));
 
 	private static Block add(Block block) {
-		Item.registry.add(new ItemBlock(block));
+		new ItemBlock(block);
 		return block;
 	}
 }

@@ -25,8 +25,8 @@ public final class ItemStack {
 	public void func_77982_d(NBTTagCompound tag) { field_77990_d = tag; }
 
 	public ItemStack func_77979_a(int n) {
-		ItemStack split = new ItemStack(item, n, damage);
-		if (field_77990_d != null) split.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+		ItemStack split = func_77946_l();
+		split.field_77994_a = n;
 		field_77994_a -= n;
 		return split;
 	}

@@ -43,7 +43,8 @@ public class EntityPlayer extends EntityLivingBase {
 		if (field_71070_bA != null) field_71070_bA.func_75134_a(this);
 		field_71070_bA = null;
 		Minecraft mc = Minecraft.func_71410_x();
-		if (mc.field_71439_g == this && mc.field_71462_r instanceof GuiContainer) ((GuiContainer) mc.field_71462_r).field_147002_h.func_75134_a(this);
-		if (mc.field_71439_g == this) mc.field_71462_r = null;
+		if (mc.field_71439_g != this) return;
+		if (mc.field_71462_r instanceof GuiContainer) ((GuiContainer) mc.field_71462_r).field_147002_h.func_75134_a(this);
+		mc.field_71462_r = null;
 	}
 }

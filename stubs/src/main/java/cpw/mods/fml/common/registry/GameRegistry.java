@@ -17,7 +17,7 @@ public class GameRegistry {
 
 	public static Block registerBlock(Block block, String name) {
 		blocks.put(name, block);
-		Item.registry.add(new ItemBlock(block));
+		new ItemBlock(block);
 		return block;
 	}
 
