@@ -101,5 +101,7 @@ public class BagTest {
 		assertEquals(Items.field_151042_j, PlayerData.get(loaded).getInventory(0)[0].func_77973_b());
 		assertEquals(9, PlayerData.get(loaded).getInventory(3)[42].field_77994_a);
 		assertTrue(PlayerData.get(loaded).isLockedByPlayer(1, 2, 3));
+		PlayerData.get(loaded).removePlayerLock(1, 2, 3);
+		assertFalse(PlayerData.get(loaded).isLockedByPlayer(1, 2, 3));
 	}
 }

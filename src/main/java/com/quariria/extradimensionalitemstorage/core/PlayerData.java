@@ -129,13 +129,14 @@ public class PlayerData implements IExtendedEntityProperties {
   private void loadLockData(NBTTagCompound tag)
   {
     NBTTagList locks = tag.func_150295_c(this.LOCKS_LIST, 10);
+    this.lockedChests.clear();
     for (int i = 0; i < locks.func_74745_c(); i++)
     {
       NBTTagCompound lock = locks.func_150305_b(i);
       int x = lock.func_74762_e("x");
       int y = lock.func_74762_e("y");
       int z = lock.func_74762_e("z");
-      // Entries are added to whatever the list already holds.
+      // The saved entries replace the list, so each load holds each lock once.
       this.lockedChests.add(new PlayerLockedChestLocation(x, y, z));
     }
   }
