@@ -50,7 +50,9 @@ public class BagTest {
 		Host.click(player, 104, new ItemStack(Items.field_151042_j));
 		assertEquals(Items.field_151042_j, player.field_71071_by.field_70462_a[9].func_77973_b());
 
+		player.field_71071_by.func_70437_b(new ItemStack(Items.field_151045_i));
 		player.func_71053_j();
+		assertEquals(Items.field_151045_i, drops().get(0).func_77973_b());
 		NBTTagCompound saved = player.getEntityData().func_74775_l("PlayerPersisted").func_74775_l("ExtradimensionalItemStorage");
 		assertEquals(1, saved.func_74775_l("inv_data").func_74775_l("inventories").func_150295_c("inventory_1", 10).func_74745_c());
 	}
@@ -102,6 +104,10 @@ public class BagTest {
 		assertEquals(9, PlayerData.get(loaded).getInventory(3)[42].field_77994_a);
 		assertTrue(PlayerData.get(loaded).isLockedByPlayer(1, 2, 3));
 		PlayerData.get(loaded).removePlayerLock(1, 2, 3);
+		assertFalse(PlayerData.get(loaded).isLockedByPlayer(1, 2, 3));
+		PlayerData.get(loaded).getInventory(3)[42] = null;
+		new World().func_72838_d(loaded);
+		assertNull(PlayerData.get(loaded).getInventory(3)[42]);
 		assertFalse(PlayerData.get(loaded).isLockedByPlayer(1, 2, 3));
 	}
 }

@@ -108,8 +108,10 @@ public class WorkbenchTest {
 		drops();
 		owner.func_71053_j();
 		List<ItemStack> back = drops();
-		assertEquals(8, back.get(0).field_77994_a);
-		assertEquals(10, back.get(0).func_77960_j());
+		assertEquals(EdItems.ironRod, back.get(0).func_77973_b());
+		assertNull(owner.field_71071_by.func_70445_o());
+		assertEquals(8, back.get(1).field_77994_a);
+		assertEquals(10, back.get(1).func_77960_j());
 	}
 
 	@Test

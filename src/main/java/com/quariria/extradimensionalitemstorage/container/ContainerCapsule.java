@@ -24,11 +24,12 @@ public class ContainerCapsule extends EdContainerBase{
 	}
 
 	/**
-	 * Saves the player's PlayerData whenever this override runs. The base implementation is not
-	 * called.
+	 * Saves the player's PlayerData whenever this override runs, after the base drops the cursor
+	 * stack.
 	 */
 	@Override
 	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		PlayerData data = PlayerData.get(player);
 		data.save();
 	}

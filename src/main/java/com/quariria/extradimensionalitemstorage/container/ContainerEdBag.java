@@ -28,6 +28,7 @@ public class ContainerEdBag extends EdContainerBase{
 
 	@Override
 	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		PlayerData data = PlayerData.get(player);
 		data.save();
 	}

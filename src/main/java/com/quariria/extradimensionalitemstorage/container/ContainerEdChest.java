@@ -36,6 +36,7 @@ public class ContainerEdChest extends EdContainerBase{
 
 	@Override
 	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		tile.func_70305_f();
 	}
 	

@@ -52,6 +52,7 @@ public class ContainerEdWorkbench extends EdContainerBase{
 
 	@Override
 	public void func_75134_a(EntityPlayer player) {
+		super.func_75134_a(player);
 		// Each non-null grid stack is handed back to the player whole, damage and NBT kept. Empty
 		// grid slots are skipped.
 		for(int i = 0; i < 9; i++){

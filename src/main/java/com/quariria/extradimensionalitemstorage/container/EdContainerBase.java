@@ -121,7 +121,9 @@ public abstract class EdContainerBase extends Container{
 		return tile == null || tile.func_70300_a(player);
 	}
 
-	public abstract void func_75134_a(EntityPlayer player);
+	public void func_75134_a(EntityPlayer player){
+		super.func_75134_a(player);
+	}
 
 	@Override
 	public ItemStack func_75144_a(int slotId, int mouseButton, int modifiers, EntityPlayer player) {

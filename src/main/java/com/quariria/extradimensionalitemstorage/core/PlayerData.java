@@ -29,6 +29,7 @@ public class PlayerData implements IExtendedEntityProperties {
   private String INVS_LIST = "inventories";
   private String LOCKS_LIST = "locks";
   private String INV = "inventory_";
+  private boolean loaded = false;
   public PlayerData(EntityPlayer entityPlayer)
   {
     this.player = entityPlayer;
@@ -124,6 +125,7 @@ public class PlayerData implements IExtendedEntityProperties {
     
     loadLockData(lock_data);
     loadInvData(inv_data);
+    this.loaded = true;
   }
   
   private void loadLockData(NBTTagCompound tag)
@@ -170,9 +172,12 @@ public class PlayerData implements IExtendedEntityProperties {
     saveNBTData(null);
   }
   
+  /**
+   * Reads the saved data only once: a player who changes worlds keeps its live storage and locks.
+   */
   public void load()
   {
-    loadNBTData(null);
+    if (!this.loaded) loadNBTData(null);
   }
   
   private NBTTagCompound getPlayerPersisted()

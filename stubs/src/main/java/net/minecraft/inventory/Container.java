@@ -85,7 +85,12 @@ public abstract class Container {
 
 	public void func_75130_a(IInventory inventory) { func_75142_b(); }
 
-	public void func_75134_a(EntityPlayer player) {}
+	/** Drops the stack on the cursor, so closing loses nothing. */
+	public void func_75134_a(EntityPlayer player) {
+		InventoryPlayer inv = player.field_71071_by;
+		if (inv.func_70445_o() != null) player.func_70099_a(inv.func_70445_o(), 0.0F);
+		inv.func_70437_b(null);
+	}
 
 	public abstract boolean func_75145_c(EntityPlayer player);
 
