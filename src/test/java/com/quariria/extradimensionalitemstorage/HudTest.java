@@ -64,14 +64,14 @@ public class HudTest {
 		holding(player, new ItemStack(EdItems.edCapsule), true);
 		ItemItemSaverCapsule capsule = (ItemItemSaverCapsule) EdItems.edCapsule;
 		assertTrue(post(new MouseEvent(-1, false, 120)));
-		assertEquals(8, capsule.selected.intValue());
+		assertEquals(8, capsule.selected);
 		assertTrue(post(new MouseEvent(-1, false, -120)));
 		assertTrue(post(new MouseEvent(-1, false, -120)));
-		assertEquals(1, capsule.selected.intValue());
+		assertEquals(1, capsule.selected);
 
 		player.func_70095_a(false);
 		assertFalse(post(new MouseEvent(-1, false, -120)));
-		assertEquals(1, capsule.selected.intValue());
+		assertEquals(1, capsule.selected);
 		post(new RenderGameOverlayEvent.Post(HOTBAR));
 		assertEquals("rect 0 220 0 182 22 22", drawLog.get(2));
 	}

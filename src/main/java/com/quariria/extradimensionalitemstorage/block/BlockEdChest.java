@@ -100,7 +100,7 @@ public class BlockEdChest extends BlockContainer {
                 item.field_70159_w = (rand.nextGaussian() * factor);
                 // All three axes get a Gaussian spread scaled by 0.05; the second is shifted by
                 // about 0.2 on top of it.
-                item.field_70181_x = (rand.nextGaussian() * factor + 0.20000000298023224D);
+                item.field_70181_x = (rand.nextGaussian() * factor + 0.2F);
                 item.field_70179_y = (rand.nextGaussian() * factor);
                 world.func_72838_d(item);
                 // Zeroing the source size marks it spent for anything still holding a reference to
@@ -235,7 +235,7 @@ public class BlockEdChest extends BlockContainer {
             }
             float factor = 0.05F;
             item.field_70159_w = (rand.nextGaussian() * factor);
-            item.field_70181_x = (rand.nextGaussian() * factor + 0.20000000298023224D);
+            item.field_70181_x = (rand.nextGaussian() * factor + 0.2F);
             item.field_70179_y = (rand.nextGaussian() * factor);
             world.func_72838_d(item);
             // The source stack stays in its slot with size 0 rather than being removed.

@@ -133,7 +133,7 @@ public class BlockEdWorkbench extends BlockContainer {
                 float factor = 0.05F;
                 item.field_70159_w = (rand.nextGaussian() * factor);
                 // Gaussian spread of 0.05 on every axis, with the second shifted by about 0.2.
-                item.field_70181_x = (rand.nextGaussian() * factor + 0.20000000298023224D);
+                item.field_70181_x = (rand.nextGaussian() * factor + 0.2F);
                 item.field_70179_y = (rand.nextGaussian() * factor);
                 world.func_72838_d(item);
                 // The source stack stays in its slot with size 0.

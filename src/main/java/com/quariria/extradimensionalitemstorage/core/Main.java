@@ -66,6 +66,6 @@ public class Main {
 	  public static String getBagName(int ID)
 	  {
 		// An ID missing from nameMap yields the key "item.null.name".
-		return StatCollector.func_74838_a("item." + EdItems.nameMap.get(Integer.valueOf(ID)) + ".name");
+		return StatCollector.func_74838_a("item." + EdItems.nameMap.get(ID) + ".name");
 	  }
 }

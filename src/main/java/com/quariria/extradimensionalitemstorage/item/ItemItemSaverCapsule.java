@@ -16,7 +16,7 @@ public class ItemItemSaverCapsule extends Item
 	 * Held on the item object rather than on each stack. It must stay a valid index into
 	 * PlayerData inventory 16.
 	 */
-	public Integer selected = 0;
+	public int selected = 0;
 	
 	public ItemItemSaverCapsule(String name)
 	{
@@ -59,8 +59,8 @@ public class ItemItemSaverCapsule extends Item
 				
 				// An empty slot, or an item that is not an ItemEdItemSaver, gives -1, so no GUI
 				// opens.
-				if (inv[selected.intValue()] != null && inv[selected.intValue()].func_77973_b() instanceof ItemEdItemSaver) {
-					guiID = ((ItemEdItemSaver) inv[selected.intValue()].func_77973_b()).guiID;
+				if (inv[selected] != null && inv[selected].func_77973_b() instanceof ItemEdItemSaver) {
+					guiID = ((ItemEdItemSaver) inv[selected].func_77973_b()).guiID;
 				} else {
 					guiID = -1;
 				}

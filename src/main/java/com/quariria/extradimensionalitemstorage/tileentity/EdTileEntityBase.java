@@ -83,11 +83,11 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
             // A request for the whole stack or more clears the slot and returns the stack.
             // Otherwise j items are split off, so 10 items with j = 3 returns 3 and leaves 7.
             if (stack.field_77994_a <= j)  {
-                this.func_70299_a(i, (ItemStack)null);
+                this.func_70299_a(i, null);
             } else {
                 stack = stack.func_77979_a(j);
                 if (stack.field_77994_a == 0) {
-                    this.func_70299_a(i, (ItemStack)null);
+                    this.func_70299_a(i, null);
                 }
             }
         }
@@ -101,7 +101,7 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
         ItemStack stack = this.func_70301_a(i);
         
         if (stack != null) {
-            this.func_70299_a(i, (ItemStack)null);
+            this.func_70299_a(i, null);
         }
         
         return stack;
@@ -162,7 +162,7 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
 		// are ignored.
 		NBTTagList tagList = tagCompound.func_150295_c("Inventory", 10);
 		for (int i = 0; i < tagList.func_74745_c(); i++) {
-			NBTTagCompound tag = (NBTTagCompound) tagList.func_150305_b(i);
+			NBTTagCompound tag = tagList.func_150305_b(i);
 			byte slot = tag.func_74771_c("Slot");
 			if (slot >= 0 && slot < inventory.length) {
 				inventory[slot] = ItemStack.func_77949_a(tag);
