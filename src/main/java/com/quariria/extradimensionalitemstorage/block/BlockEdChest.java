@@ -72,14 +72,13 @@ public class BlockEdChest extends BlockContainer {
 
         // Only slot 104 is checked, and only an ItemEdItemSaver there is ejected; any other item
         // stays in place.
-        ItemStack itemstack = tileEntity.func_70301_a(104);
-        if ((itemstack != null) && ((itemstack.func_77973_b() instanceof ItemEdItemSaver))) {
+        ItemStack stack = tileEntity.func_70301_a(tileEntity.bagSlot);
+        if ((stack != null) && ((stack.func_77973_b() instanceof ItemEdItemSaver))) {
             Random rand = new Random();
 
-            ItemStack stack = tileEntity.func_70301_a(104);
             // The slot is cleared before spawning, so the saver leaves as one dropped entity and
             // is not ejected again on the next neighbour change.
-            tileEntity.setStackInSlot(104, null);
+            tileEntity.setStackInSlot(tileEntity.bagSlot, null);
             if ((stack != null) && (stack.field_77994_a > 0)) {
                 // Each offset lands in 0.1..0.9 (nextFloat 0.5 gives 0.5), so the drop starts
                 // inside the block and away from its edges.

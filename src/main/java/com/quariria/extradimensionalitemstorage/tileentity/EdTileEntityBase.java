@@ -57,7 +57,7 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
     	
     	// setUsingBagInv must set a player before usingBag is true, or PlayerData.get receives
     	// null.
-    	if (usingBag && i < 104) {
+    	if (usingBag && i < bagSlot) {
     		stack = PlayerData.get(player).getInventory(id)[i];
     	} else {
     		stack = inventory[i];
@@ -67,7 +67,7 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
     }
     
     public void setStackInSlot(int i, ItemStack stack) {
-    	if (usingBag && i < 104) {
+    	if (usingBag && i < bagSlot) {
     		PlayerData.get(player).getInventory(id)[i] = stack;
     	} else {
     		inventory[i] = stack;
