@@ -136,7 +136,7 @@ public class BlockEdChest extends BlockContainer {
     /** Open the UI on clicking the block */
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,
-            int metadata, float hitX, float hitY, float hitZ) {
+            int side, float hitX, float hitY, float hitZ) {
         TileEntityEdChest tile = (TileEntityEdChest)world.func_147438_o(x, y, z);
         Block blockAbove = world.func_147439_a(x, y + 1, z);
         boolean isOpaque = blockAbove.func_149662_c();

@@ -68,7 +68,7 @@ public class BlockEdWorkbench extends BlockContainer {
     /** Open the UI on clicking the block */
     @Override
     public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player,
-            int metadata, float hitX, float hitY, float hitZ) {
+            int side, float hitX, float hitY, float hitZ) {
         TileEntityEdWorkbench tileEntity = (TileEntityEdWorkbench)world.func_147438_o(x, y, z);
 
         // Sneaking players and missing tiles get false, so the click is not consumed here.

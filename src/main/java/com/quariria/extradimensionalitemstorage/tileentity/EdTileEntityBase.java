@@ -51,43 +51,43 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
     }
     
     @Override
-    public ItemStack func_70301_a(int i)
+    public ItemStack func_70301_a(int slot)
     {
     	ItemStack stack = null;
     	
     	// setUsingBagInv must set a player before usingBag is true, or PlayerData.get receives
     	// null.
-    	if (usingBag && i < bagSlot) {
-    		stack = PlayerData.get(player).getInventory(id)[i];
+    	if (usingBag && slot < bagSlot) {
+    		stack = PlayerData.get(player).getInventory(id)[slot];
     	} else {
-    		stack = inventory[i];
+    		stack = inventory[slot];
     	}
         
         return stack;
     }
     
-    public void setStackInSlot(int i, ItemStack stack) {
-    	if (usingBag && i < bagSlot) {
-    		PlayerData.get(player).getInventory(id)[i] = stack;
+    public void setStackInSlot(int slot, ItemStack stack) {
+    	if (usingBag && slot < bagSlot) {
+    		PlayerData.get(player).getInventory(id)[slot] = stack;
     	} else {
-    		inventory[i] = stack;
+    		inventory[slot] = stack;
     	}
     }
 	
     @Override
-    public ItemStack func_70298_a(int i, int j)
+    public ItemStack func_70298_a(int slot, int amount)
     {
-        ItemStack stack = this.func_70301_a(i);
+        ItemStack stack = this.func_70301_a(slot);
         
         if (stack != null) {
             // A request for the whole stack or more clears the slot and returns the stack.
-            // Otherwise j items are split off, so 10 items with j = 3 returns 3 and leaves 7.
-            if (stack.field_77994_a <= j)  {
-                this.func_70299_a(i, null);
+            // Otherwise amount items are split off: 10 items with amount 3 returns 3 and leaves 7.
+            if (stack.field_77994_a <= amount)  {
+                this.func_70299_a(slot, null);
             } else {
-                stack = stack.func_77979_a(j);
+                stack = stack.func_77979_a(amount);
                 if (stack.field_77994_a == 0) {
-                    this.func_70299_a(i, null);
+                    this.func_70299_a(slot, null);
                 }
             }
         }
@@ -96,21 +96,21 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
     }
 
     @Override
-    public ItemStack func_70304_b(int i)
+    public ItemStack func_70304_b(int slot)
     {
-        ItemStack stack = this.func_70301_a(i);
+        ItemStack stack = this.func_70301_a(slot);
         
         if (stack != null) {
-            this.func_70299_a(i, null);
+            this.func_70299_a(slot, null);
         }
         
         return stack;
     }
     
     @Override
-    public void func_70299_a(int i, ItemStack stack)
+    public void func_70299_a(int slot, ItemStack stack)
     {
-        this.setStackInSlot(i, stack);
+        this.setStackInSlot(slot, stack);
         // The stored stack is the same object, so clamping here also changes what the slot holds:
         // 70 items end up as 64.
         if (stack != null && stack.field_77994_a > this.func_70297_j_())
@@ -148,7 +148,7 @@ public abstract class EdTileEntityBase extends TileEntity implements ISidedInven
     }
     
     @Override
-    public boolean func_94041_b(int i, ItemStack item) {
+    public boolean func_94041_b(int slot, ItemStack item) {
     	return true;
     }
         
